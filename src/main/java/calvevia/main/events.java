@@ -1,0 +1,4 @@
+package calvevia.main;
+
+public class events {
+}
