@@ -103,7 +103,7 @@ public class commands extends JavaPlugin implements Listener{
 							int total;
 							
 								//search the number of infraction of motive.
-							selesuma = getConfig().getInt("config."+motive);
+							selesuma = getConfig().getInt("config."+motive.toLowerCase());
 							
 								// plus*
 							total = (infrac+selesuma);

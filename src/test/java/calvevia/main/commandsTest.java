@@ -56,7 +56,7 @@ public class commandsTest {
 
 	@Test
 	public void reportCountsThenSpam() {
-		report(alice, "bob", "hack");
+		report(alice, "bob", "HACK");
 		assertTrue(last().endsWith("thanks for report."));
 		report(alice, "bob", "fly");
 		assertTrue(last().endsWith("not spam /report"));
