@@ -47,7 +47,7 @@ public class commands extends JavaPlugin implements Listener{
 					return true;
 				}
 			    else {
-				Player pla = (Player) sender;
+				CommandSender pla = sender;
 				listofmotives(pla);
 				return true;
 				}
@@ -84,7 +84,7 @@ public class commands extends JavaPlugin implements Listener{
 					motiveint=3;
 				}
 				if(motiveint==0) {
-					Player p = (Player) send;
+					CommandSender p = send;
 					send.sendMessage(ChatColor.RED+"the motive not in the list.");
 					listofmotives(p);
 					return false;
@@ -132,8 +132,8 @@ public class commands extends JavaPlugin implements Listener{
 								
 			
 	}
-	public void listofmotives(Player send) {
-		if(send.isOnline()) {
+	public void listofmotives(CommandSender send) {
+		if(!(send instanceof Player)||((Player) send).isOnline()) {
 			send.sendMessage(ChatColor.RED+"motives:"+ChatColor.BLUE+" hack, fly, speed");
 			send.sendMessage(ChatColor.GREEN+"/report [player] "+ChatColor.RED+"[motive]");
 		}
@@ -145,19 +145,19 @@ public class commands extends JavaPlugin implements Listener{
 		int kick3 = 8;
 		int ban = 11;
 		
-		if(infractions>kick&&infractions<kick2) {
+		if(infractions>=kick&&infractions<kick2) {
 			
 			player.kickPlayer(ChatColor.RED+getConfig().getString("config.kick1"));
 		}
-		if(infractions>kick2&&infractions<kick3) {
+		if(infractions>=kick2&&infractions<kick3) {
 			
 			player.kickPlayer(ChatColor.RED+getConfig().getString("config.kick2"));
 		}
-		if(infractions>kick3&&infractions<ban) {
+		if(infractions>=kick3&&infractions<ban) {
 			
 			player.kickPlayer(ChatColor.RED+getConfig().getString("config.kick3"));
 		}
-		if(infractions>ban) {
+		if(infractions>=ban) {
 			
 			player.kickPlayer(ChatColor.RED+getConfig().getString("config.ban"));
 			player.setBanned(true);

@@ -75,7 +75,7 @@ public class commandsTest {
 	@Test
 	public void countKicksThenBans() {
 		String[] last = {"thanks", "1/3", "2/3", "3/3", "ban"};
-		int[] count = {3, 4, 6, 9, 12};
+		int[] count = {2, 3, 5, 8, 11};
 		for (int i = 0; i < 5; i++) {
 			plugin.getConfig().set("bob", count[i] - 1);
 			report(player("r" + i), "bob", "fly");
