@@ -13,7 +13,7 @@ public class commands extends JavaPlugin implements Listener{
 		
 	@EventHandler
 	public void onEnable() {
-		getServer().getPluginManager().registerEvents((Listener) this, this);
+		getServer().getPluginManager().registerEvents(this, this);
 		
 		
 		//config
