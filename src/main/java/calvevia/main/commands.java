@@ -47,8 +47,7 @@ public class commands extends JavaPlugin implements Listener{
 					return true;
 				}
 			    else {
-				CommandSender pla = sender;
-				listofmotives(pla);
+				listofmotives(sender);
 				return true;
 				}
 			}
@@ -84,9 +83,8 @@ public class commands extends JavaPlugin implements Listener{
 					motiveint=3;
 				}
 				if(motiveint==0) {
-					CommandSender p = send;
 					send.sendMessage(ChatColor.RED+"the motive not in the list.");
-					listofmotives(p);
+					listofmotives(send);
 					return false;
 				}
 					//deny the permission to the reporter for 6000 ticks.
